@@ -4,7 +4,7 @@ import com.king.network.http.BaseRetrofit;
 
 public class Http {
 
-    public static final String host = "http://app.museum-service.example/";
+    public static final String host = System.getProperty("museum.host", "http://app.museum-service.example/");
 
     public static Api getApi(){
         return new BaseRetrofit<>(Api.class, host).getService();

@@ -31,9 +31,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         binding.yinsi.setOnClickListener(v -> DialogUtils.toPrivacy(v.getContext()));
 
         binding.gexinghua.setOnClickListener(v -> {
-            // The toggle reads a default of true while the initial display below reads false, so
-            // with no stored value the first tap stores false.
-            boolean state = !MMKV.defaultMMKV().decodeBool("gexinghua", true);
+            // Same default as the initial display below, so the first tap turns the switch on.
+            boolean state = !MMKV.defaultMMKV().decodeBool("gexinghua", false);
             MMKV.defaultMMKV().encode("gexinghua", state);
 
             binding.bwOn.setImageResource(state ? R.mipmap.thumb_on : R.mipmap.thumb_off);

@@ -70,9 +70,8 @@ public class zxzlinfoActivity extends BaseActivity<ActivityZxzlinfoBinding> {
                     binding.refreshLayout.finishLoadMore();
                     dialog.dismiss();
                 }, throwable -> {
-                    // On failure finishLoadMore is never called, so the load-more footer may stay
-                    // in its loading state.
                     dialog.dismiss();
+                    binding.refreshLayout.finishLoadMore();
                 });
     }
 }

@@ -1,0 +1,48 @@
+package com.king.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.king.android.R;
+
+public final class ItemJgxtBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView descTv;
+
+  @NonNull
+  public final ImageView imgIv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private ItemJgxtBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+    this.descTv = rootView.findViewById(R.id.desc_tv);
+    this.imgIv = rootView.findViewById(R.id.img_iv);
+    this.titleTv = rootView.findViewById(R.id.title_tv);
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemJgxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_jgxt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemJgxtBinding(root);
+  }
+}
