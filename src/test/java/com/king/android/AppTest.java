@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Each job tapped through from the launcher, as a user would, against the stub server. */
@@ -107,8 +111,12 @@ public class AppTest {
     }
 
     @Test
-    public void playAndPauseToggleTheAudio() {
-        assertEquals(View.GONE, go("语音导览,青铜馆,礼器,兽面纹鼎,播放").findViewById(R.id.bf).getVisibility());
+    public void playAndPauseToggleTheAudioOncePrepared() {
+        go("语音导览,青铜馆,礼器");
+        ShadowMediaPlayer.setMediaInfoProvider(d -> new MediaInfo(5000, 2000));
+        assertEquals(View.VISIBLE, Start.then("兽面纹鼎", "播放").findViewById(R.id.bf).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, Start.then("播放").findViewById(R.id.bf).getVisibility());
         assertEquals(View.GONE, Start.then("暂停").findViewById(R.id.pause).getVisibility());
     }
 

@@ -52,8 +52,6 @@ public class jgxtlinfoActivity extends BaseActivity<ActivityZxzlinfoBinding> {
     }
 
     private void getData() {
-        // Raised before the request and never lowered on error, so a failed page is skipped on the
-        // next load-more.
         page++;
         LoadingDialog ld = new LoadingDialog(this);
         ld.show();
@@ -67,6 +65,7 @@ public class jgxtlinfoActivity extends BaseActivity<ActivityZxzlinfoBinding> {
                     ld.dismiss();
                 }
                 , (e) -> {
+                    page--; // the failed page is asked for again on the next load-more
                     ld.dismiss();
                     binding.refreshLayout.finishLoadMore();
                 });

@@ -68,8 +68,6 @@ public class vrList2Activity extends BaseActivity<ActivityVrListBinding> {
     }
 
     private void getData() {
-        // Raised before the request and never lowered on failure, so a failed page is skipped next
-        // time.
         page++;
         LoadingDialog ld = new LoadingDialog(this);
         ld.show();
@@ -84,6 +82,7 @@ public class vrList2Activity extends BaseActivity<ActivityVrListBinding> {
                     ld.dismiss();
                 }
                 , (e) -> {
+                    page--; // the failed page is asked for again on the next load-more
                     ld.dismiss();
                     binding.refreshLayout.finishLoadMore();
                 });

@@ -63,8 +63,6 @@ public class vrListActivity extends BaseActivity<ActivityVrListBinding> {
     }
 
     private void getData() {
-        // Raised before the request and never lowered on failure, so a failed page is skipped next
-        // time.
         page++;
         LoadingDialog ld = new LoadingDialog(this);
         ld.show();
@@ -78,6 +76,7 @@ public class vrListActivity extends BaseActivity<ActivityVrListBinding> {
                     ld.dismiss();
                 }
                 , (e) -> {
+                    page--; // the failed page is asked for again on the next load-more
                     ld.dismiss();
                     binding.refreshLayout.finishLoadMore();
                 });

@@ -28,7 +28,7 @@ public class yydlsDetailActivity extends BaseActivity<ActivityYydlsDetailBinding
     BaseKAdapter<HotList, ItemYydlsDetailBinding> adapter;
     String id;
     /**
-     * Counts pages already requested. getData2 increments it before each call, so the first
+     * Counts pages loaded. getData2 increments it before each call, so the first
      * request asks for page 1.
      */
     int page = 0;
@@ -91,8 +91,6 @@ public class yydlsDetailActivity extends BaseActivity<ActivityYydlsDetailBinding
     }
 
     private void getData2(String id) {
-        // The page is advanced before the request, so a failed request still uses up that page
-        // number and the next load-more asks for the page after it.
         page++;
         LoadingDialog dialog = new LoadingDialog(this);
         dialog.show();
@@ -106,6 +104,7 @@ public class yydlsDetailActivity extends BaseActivity<ActivityYydlsDetailBinding
                     binding.refreshLayout.finishLoadMore();
                     dialog.dismiss();
                 }, throwable -> {
+                    page--; // the failed page is asked for again on the next load-more
                     dialog.dismiss();
                     binding.refreshLayout.finishLoadMore();
                     // Every failure is reported as "no more data", not only the end of the list.

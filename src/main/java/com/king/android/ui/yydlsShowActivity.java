@@ -33,7 +33,7 @@ public class yydlsShowActivity extends BaseActivity<ActivityYyldsShowBinding> {
         binding.bf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // url is set only after a successful load; until then both buttons do nothing.
+                // url is set only once the player is prepared; until then both buttons do nothing.
                 if (!TextUtils.isEmpty(url)) {
                     playOrPause();
                 }
@@ -63,8 +63,6 @@ public class yydlsShowActivity extends BaseActivity<ActivityYyldsShowBinding> {
             binding.bf.setVisibility(View.VISIBLE);
             binding.pause.setVisibility(View.GONE);
         } else {
-            // This start can be reached before prepareAsync has finished, since nothing here waits
-            // for the prepared callback.
             mediaPlayer.start();
             binding.bf.setVisibility(View.GONE);
             binding.pause.setVisibility(View.VISIBLE);
@@ -87,9 +85,9 @@ public class yydlsShowActivity extends BaseActivity<ActivityYyldsShowBinding> {
 
                     // Player setup runs after the dialog is dismissed and inside the success
                     // handler, so an exception from setDataSource goes to the error handler below.
-                    url = result.info.vurl;
                     mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setDataSource(url);
+                    mediaPlayer.setDataSource(result.info.vurl);
+                    mediaPlayer.setOnPreparedListener(mp -> url = result.info.vurl);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                     // When playback ends, the play button comes back so the next tap restarts the
                     // audio.
@@ -114,7 +112,10 @@ public class yydlsShowActivity extends BaseActivity<ActivityYyldsShowBinding> {
         super.onDestroy();
         // mediaPlayer stays null when loading fails, so this check is needed before releasing it.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            // stop is valid only once the player is prepared, which url tells.
+            if (!TextUtils.isEmpty(url)) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }

@@ -55,8 +55,6 @@ public class zxzlinfoActivity extends BaseActivity<ActivityZxzlinfoBinding> {
     }
 
     private void getData() {
-        // The counter advances even when the request fails, so a failed page is skipped on the
-        // next load-more.
         page++;
         LoadingDialog dialog = new LoadingDialog(this);
         dialog.show();
@@ -70,6 +68,7 @@ public class zxzlinfoActivity extends BaseActivity<ActivityZxzlinfoBinding> {
                     binding.refreshLayout.finishLoadMore();
                     dialog.dismiss();
                 }, throwable -> {
+                    page--; // the failed page is asked for again on the next load-more
                     dialog.dismiss();
                     binding.refreshLayout.finishLoadMore();
                 });
