@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void init() {
         String[] names = {"语音导览", "VR导览", "全部VR", "在线展览", "精品典藏", "平面图", "隐私与权限"};
         Class<?>[] screens = {yydllinfoActivity.class, vrActivity.class, vrList2Activity.class,
-                zxzlinfoActivity.class, jgxtlinfoActivity.class, PingmingtuActivity.class, QuanxiankActivity.class};
+                zxzlinfoActivity.class, jgxtlinfoActivity.class, PingmiantuActivity.class, QuanxianActivity.class};
         LinearLayout row = null;
         for (int i = 0; i < names.length; i++) {
             if (i % 4 == 0) {

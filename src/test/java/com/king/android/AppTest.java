@@ -75,7 +75,7 @@ public class AppTest {
     public void launcherOpensEachScreen() {
         String[] entries = {"语音导览", "VR导览", "全部VR", "在线展览", "精品典藏", "平面图", "隐私与权限"};
         Class<?>[] screens = {yydllinfoActivity.class, vrActivity.class, vrList2Activity.class,
-                zxzlinfoActivity.class, jgxtlinfoActivity.class, PingmingtuActivity.class, QuanxiankActivity.class};
+                zxzlinfoActivity.class, jgxtlinfoActivity.class, PingmiantuActivity.class, QuanxianActivity.class};
         for (int i = 0; i < entries.length; i++) {
             assertEquals(screens[i], go(entries[i]).getClass());
         }

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Shows a list of categories and the image for the one last picked.
  */
-public class PingmingtuActivity extends BaseActivity<ActivityPingmiantuBinding> {
+public class PingmiantuActivity extends BaseActivity<ActivityPingmiantuBinding> {
 
     @Override
     public void init() {

@@ -10,7 +10,7 @@ import com.king.base.activity.BaseActivity;
 /**
  * Links to the agreement, privacy policy and a bundled third-party sharing list.
  */
-public class QuanxiankActivity extends BaseActivity<ActivityQuanxianBinding> {
+public class QuanxianActivity extends BaseActivity<ActivityQuanxianBinding> {
 
     @Override
     public void init() {
