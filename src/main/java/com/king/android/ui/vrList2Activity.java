@@ -49,7 +49,7 @@ public class vrList2Activity extends BaseActivity<ActivityVrListBinding> {
             @Override
             public void onClick(View v, BaseKViewHolder holder, HotList item, ItemVrListBinding binding, int position) {
                 // The item's id fetches a URL that opens in the web view.
-                getData2(item.id);
+                getVrsInfo(item.id);
             }
         });
 
@@ -91,7 +91,7 @@ public class vrList2Activity extends BaseActivity<ActivityVrListBinding> {
     /**
      * Fetches the page URL for one item and opens it in the web view.
      */
-    private void getData2(String id) {
+    private void getVrsInfo(String id) {
         LoadingDialog ld = new LoadingDialog(this);
         ld.show();
        Http.getApi().getvrsinfo(id).subscribeOn(Schedulers.io())

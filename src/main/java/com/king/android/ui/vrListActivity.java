@@ -44,7 +44,7 @@ public class vrListActivity extends BaseActivity<ActivityVrListBinding> {
         adapter.setOnItemClickListener(new OnItemClickListener<HotList, ItemVrListBinding>() {
             @Override
             public void onClick(View v, BaseKViewHolder holder, HotList item, ItemVrListBinding binding, int position) {
-                getData2(item.id);
+                getVrsInfo(item.id);
             }
         });
 
@@ -85,7 +85,7 @@ public class vrListActivity extends BaseActivity<ActivityVrListBinding> {
     /**
      * This id parameter hides the id field; the tapped item's id is used here.
      */
-    private void getData2(String id) {
+    private void getVrsInfo(String id) {
         LoadingDialog ld = new LoadingDialog(this);
         ld.show();
        Http.getApi().getvrsinfo(id).subscribeOn(Schedulers.io())

@@ -28,7 +28,7 @@ public class yydlsDetailActivity extends BaseActivity<ActivityYydlsDetailBinding
     BaseKAdapter<HotList, ItemYydlsDetailBinding> adapter;
     String id;
     /**
-     * Counts pages loaded. getData2 increments it before each call, so the first
+     * Counts pages loaded. getYydlLists increments it before each call, so the first
      * request asks for page 1.
      */
     int page = 0;
@@ -64,14 +64,14 @@ public class yydlsDetailActivity extends BaseActivity<ActivityYydlsDetailBinding
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getData2(id);
+                getYydlLists(id);
             }
         });
-        // The id must be assigned before the first getData2 call and before any load-more, which
+        // The id must be assigned before the first getYydlLists call and before any load-more, which
         // reads this field.
         id = getIntent().getStringExtra("id");
         getData(id);
-        getData2(id);
+        getYydlLists(id);
     }
 
     /**
@@ -90,7 +90,7 @@ public class yydlsDetailActivity extends BaseActivity<ActivityYydlsDetailBinding
                 });
     }
 
-    private void getData2(String id) {
+    private void getYydlLists(String id) {
         page++;
         LoadingDialog dialog = new LoadingDialog(this);
         dialog.show();
