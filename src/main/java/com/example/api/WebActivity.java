@@ -30,7 +30,7 @@ public class WebActivity extends Activity {
         web.setWebViewClient(new WebViewClient());
         web.loadUrl(getIntent().getStringExtra("url"));
         root.addView(bar);
-        root.addView(web, -1, -1);
+        root.addView(web, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         setContentView(root);
     }
 }

@@ -61,9 +61,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void select(int index) {
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < pages.length; i++) {
             TextView tv = (TextView) binding.tabs.getChildAt(i);
-            tv.setBackgroundColor(i == index ? 0xFF887070 : 0);
+            tv.setBackgroundColor(i == index ? 0xFF887070 : Color.TRANSPARENT);
             tv.setTextColor(i == index ? Color.WHITE : Color.DKGRAY);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, pages[index]).commit();

@@ -52,7 +52,7 @@ public class PingmiantuActivity extends BaseActivity<ActivityPingmiantuBinding> 
                                 }
                             });
 
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DpUtils.dp2px(40));
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DpUtils.dp2px(40));
                             layoutParams.topMargin = DpUtils.dp2px(10);
                             binding.list.addView(textView, layoutParams);
                         }
