@@ -42,7 +42,7 @@ public class zxzlinfoActivity extends BaseActivity<ActivityZxzlinfoBinding> {
             }
         };
 
-        // Refresh is disabled because page only counts upward and is never reset.
+        // Refresh is disabled because page is never reset.
         binding.refreshLayout.setEnableRefresh(false);
         binding.rv.setAdapter(adapter);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
